@@ -1,0 +1,21 @@
+package app.browser.main;
+
+import android.content.DialogInterface;
+
+import app.browser.main.Helpers.AdHelper;
+
+class AdConfirmListener implements android.content.DialogInterface.OnClickListener {
+
+    final WebActivity webActivity;
+
+    AdConfirmListener(WebActivity webactivity) {
+        webActivity = webactivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialoginterface, int i) {
+        // Passes true to addRandomAd, unlike ReloadClickListener, which calls the overload without
+        // this flag.
+        AdHelper.addRandomAd(true, webActivity.context);
+    }
+}

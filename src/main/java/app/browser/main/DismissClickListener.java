@@ -1,0 +1,18 @@
+package app.browser.main;
+
+import android.content.DialogInterface;
+
+class DismissClickListener implements android.content.DialogInterface.OnClickListener {
+
+    final ExitDialogHelper exitDialogHelper;
+
+    DismissClickListener(ExitDialogHelper exitdialoghelper) {
+        exitDialogHelper = exitdialoghelper;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialoginterface, int i) {
+        // Uses dismiss(), not cancel(), so any OnCancelListener on the dialog is not notified.
+        dialoginterface.dismiss();
+    }
+}

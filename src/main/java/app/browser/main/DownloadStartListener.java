@@ -1,0 +1,21 @@
+package app.browser.main;
+
+import com.tencent.smtt.sdk.DownloadListener;
+
+import app.browser.main.Helpers.ThreadPoolHolder;
+
+class DownloadStartListener implements DownloadListener {
+
+    final WebActivity webActivity;
+
+    DownloadStartListener(WebActivity webactivity) {
+        webActivity = webactivity;
+    }
+
+    @Override
+    public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
+        // Only the URL is passed on; user agent, content disposition, MIME type and length are
+        // dropped. The download runs on the pool, off the UI thread.
+        ThreadPoolHolder.getThreadProxyPool().execute(new DownloadTask(this, s));
+    }
+}

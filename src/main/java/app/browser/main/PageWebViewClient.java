@@ -1,0 +1,51 @@
+package app.browser.main;
+
+import android.os.Build;
+
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
+
+class PageWebViewClient extends WebViewClient {
+
+    final WebActivity webActivity;
+
+    PageWebViewClient(WebActivity webactivity) {
+        webActivity = webactivity;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webview, String s) {
+        // Lower-cased only for the check; startThirdpartyApp gets the original URL. Returning
+        // false lets the WebView load it itself.
+        if(webActivity.urlCanLoad(s.toLowerCase()))
+            return false;
+        webActivity.startThirdpartyApp(s);
+        return true;
+    }
+
+    @Override
+    public void onPageFinished(WebView webview, String s) {
+        super.onPageFinished(webview, s);
+        // Message 0 reaches mTestHandler 5000 ms after every page finish, including repeats.
+        webActivity.mTestHandler.sendEmptyMessageDelayed(0, 5000L);
+        // Build.VERSION.SDK is a string, so it is parsed before comparing.
+        if(Integer.parseInt(Build.VERSION.SDK) >= 16)
+            webActivity.changGoForwardButton(webview);
+        // An empty customScript skips injection.
+        if(!"".equals(AppConfig.customScript))
+            webActivity.mWebView.evaluateJavascript(AppConfig.customScript, null);
+        if(!AppConfig.isContextMenuEnabled)
+            webActivity.mWebView.evaluateJavascript("window.addEventListener('contextmenu', function(e){ \n    e.preventDefault(); \n});", null);
+        WebView webview1 = webActivity.mWebView;
+        // Hooks only videos present at page finish; on fullscreen change it reports true when
+        // width <= height through window.java_obj.getSource.
+        StringBuilder stringbuilder = (new StringBuilder()).append("var videos=document.getElementsByTagName('video');\nfor(i=0;i<videos.length;i++)\n{\nvideos[i].addEventListener('webkitfullscreenchange', function(e) {\n");
+        String s1;
+        if(AppConfig.isVideoSrcEnabled)
+            s1 = "        location.href=event.srcElement.currentSrc;\n";
+        else
+            s1 = "";
+        webview1.evaluateJavascript(stringbuilder.append(s1).append("        window.java_obj.getSource(event.srcElement.videoWidth<=event.srcElement.videoHeight);});\n}").toString(), null);
+    }
+
+}
