@@ -1,0 +1,6 @@
+package app.browser.main.Helpers;
+
+public interface ResultCallback {
+
+    void CallBack(Object obj);
+}
