@@ -6,14 +6,14 @@ package app.browser.main;
  */
 class JumpTask implements Runnable {
 
-    final LauncherActivity this$0;
+    final LauncherActivity launcherActivity;
 
     JumpTask(LauncherActivity launcheractivity) {
-        this$0 = launcheractivity;
+        launcherActivity = launcheractivity;
     }
 
     @Override
     public void run() {
-        this$0.jump();
+        launcherActivity.jump();
     }
 }

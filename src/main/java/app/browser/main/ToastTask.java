@@ -8,14 +8,14 @@ import app.browser.main.Helpers.ToastHelper;
  */
 class ToastTask implements Runnable {
 
-    final DownloadTask this$0;
+    final DownloadTask downloadTask;
 
     ToastTask(DownloadTask downloadtask) {
-        this$0 = downloadtask;
+        downloadTask = downloadtask;
     }
 
     @Override
     public void run() {
-        ToastHelper.showToast(this$0.downloadStartListener.webActivity.context, R.string.ceffegfeeca);
+        ToastHelper.showToast(downloadTask.downloadStartListener.webActivity.context, R.string.ceffegfeeca);
     }
 }
