@@ -13,7 +13,7 @@ class AdConfirmListener implements android.content.DialogInterface.OnClickListen
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Passes true to addRandomAd, unlike ReloadClickListener, which calls the overload without
         // this flag.
         AdHelper.addRandomAd(true, webActivity.context);

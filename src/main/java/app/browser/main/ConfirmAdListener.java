@@ -13,7 +13,7 @@ class ConfirmAdListener implements android.content.DialogInterface.OnClickListen
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // The ad is added first, then the speech dialog opens; both happen on the same confirm
         // click, with no check between them.
         AdHelper.addRandomAd(true, adGateListener.webActivity.context);

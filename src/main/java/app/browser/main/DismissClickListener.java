@@ -11,8 +11,8 @@ class DismissClickListener implements android.content.DialogInterface.OnClickLis
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Uses dismiss(), not cancel(), so any OnCancelListener on the dialog is not notified.
-        dialoginterface.dismiss();
+        dialog.dismiss();
     }
 }

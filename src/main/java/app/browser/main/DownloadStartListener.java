@@ -13,9 +13,9 @@ class DownloadStartListener implements DownloadListener {
     }
 
     @Override
-    public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         // Only the URL is passed on; user agent, content disposition, MIME type and length are
         // dropped. The download runs on the pool, off the UI thread.
-        ThreadPoolHolder.getThreadProxyPool().execute(new DownloadTask(this, s));
+        ThreadPoolHolder.getThreadProxyPool().execute(new DownloadTask(this, url));
     }
 }

@@ -20,9 +20,9 @@ class DownloadTask implements Runnable {
     final DownloadStartListener downloadStartListener;
     final String url;
 
-    DownloadTask(DownloadStartListener downloadstartlistener, String s) {
+    DownloadTask(DownloadStartListener downloadstartlistener, String url) {
         downloadStartListener = downloadstartlistener;
-        url = s;
+        this.url = url;
     }
 
     @Override

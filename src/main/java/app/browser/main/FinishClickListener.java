@@ -14,7 +14,7 @@ class FinishClickListener implements android.content.DialogInterface.OnClickList
     }
 
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         webActivity.finish();
     }
 }

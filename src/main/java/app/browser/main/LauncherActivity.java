@@ -29,11 +29,11 @@ public class LauncherActivity extends Activity {
 
     void jumpWithPermission() {
         AppConfig.isLawAgreed = true;
-        String as[] = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-        if (PermissionUtil.isHasPermisssions(this, as))
+        String permissions[] = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+        if (PermissionUtil.isHasPermisssions(this, permissions))
             runOnUiThread(new JumpTask(this));
         else
-            PermissionUtil.requestPermisssions(this, as, 100);
+            PermissionUtil.requestPermisssions(this, permissions, 100);
     }
 
     @Override

@@ -16,8 +16,8 @@ class OrientationConfig implements Runnable {
     }
 
     @JavascriptInterface
-    public void getSource(boolean flag) {
-        isVerticalVideo = flag;
+    public void getSource(boolean isVertical) {
+        isVerticalVideo = isVertical;
         webActivity.runOnUiThread(this);
     }
 

@@ -6,8 +6,8 @@ class OrientationTimer extends CountDownTimer {
 
     final WebActivity webActivity;
     
-    OrientationTimer(WebActivity webactivity, long l, long l1) {
-        super(l, l1);
+    OrientationTimer(WebActivity webactivity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         webActivity = webactivity;
     }
 
@@ -20,7 +20,7 @@ class OrientationTimer extends CountDownTimer {
      * (landscape).
      */
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         webActivity.setRequestedOrientation(OrientationConfig.isVerticalVideo ? 1 : 0);
     }
 }

@@ -14,18 +14,18 @@ class PageWebViewClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webview, String s) {
+    public boolean shouldOverrideUrlLoading(WebView webview, String url) {
         // Lower-cased only for the check; startThirdpartyApp gets the original URL. Returning
         // false lets the WebView load it itself.
-        if(webActivity.urlCanLoad(s.toLowerCase()))
+        if(webActivity.urlCanLoad(url.toLowerCase()))
             return false;
-        webActivity.startThirdpartyApp(s);
+        webActivity.startThirdpartyApp(url);
         return true;
     }
 
     @Override
-    public void onPageFinished(WebView webview, String s) {
-        super.onPageFinished(webview, s);
+    public void onPageFinished(WebView webview, String url) {
+        super.onPageFinished(webview, url);
         // Message 0 reaches mTestHandler 5000 ms after every page finish, including repeats.
         webActivity.mTestHandler.sendEmptyMessageDelayed(0, 5000L);
         // Build.VERSION.SDK is a string, so it is parsed before comparing.

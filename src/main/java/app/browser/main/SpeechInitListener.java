@@ -13,14 +13,14 @@ class SpeechInitListener implements InitListener {
     }
 
     @Override
-    public void onInit(int i) {
+    public void onInit(int code) {
         // Nonzero means initialization failed and is logged with the code. The success branch also
         // appends the code, which is always 0 there. Neither branch reports back to the activity.
-        if(i != 0) {
-            LogUtil.log( "speech", (new StringBuilder()).append("\u521D\u59CB\u5316\u5931\u8D25\uFF0C\u9519\u8BEF\u7801\uFF1A").append(i).toString());
+        if(code != 0) {
+            LogUtil.log( "speech", (new StringBuilder()).append("\u521D\u59CB\u5316\u5931\u8D25\uFF0C\u9519\u8BEF\u7801\uFF1A").append(code).toString());
             return;
         } else {
-            LogUtil.log("speech", (new StringBuilder()).append("\u521D\u59CB\u5316\u6210\u529F").append(i).toString());
+            LogUtil.log("speech", (new StringBuilder()).append("\u521D\u59CB\u5316\u6210\u529F").append(code).toString());
             return;
         }
     }

@@ -79,9 +79,9 @@ public class WebActivity extends Activity {
 
     void jumpWithPermission() {
         AppConfig.isLawAgreed = true;
-        String as[] = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-        if (!PermissionUtil.isHasPermisssions(this, as))
-            PermissionUtil.requestPermisssions(this, as, 100);
+        String permissions[] = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+        if (!PermissionUtil.isHasPermisssions(this, permissions))
+            PermissionUtil.requestPermisssions(this, permissions, 100);
     }
 
     @Override
