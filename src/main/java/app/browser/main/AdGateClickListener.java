@@ -15,8 +15,7 @@ class AdGateClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String permissions[] = new String[1];
-        permissions[0] = "android.permission.RECORD_AUDIO";
+        String permissions[] = {"android.permission.RECORD_AUDIO"};
         // Runtime permission checks apply only from API 23. The prompt below is shown at once,
         // without waiting for the permission result; 100 is the request code.
         if(Build.VERSION.SDK_INT >= 23 && !PermissionUtil.isHasPermisssions(webActivity, permissions))

@@ -21,7 +21,7 @@ public class LauncherActivity extends Activity {
         setContentView(R.layout.law);
         iv_Law = findViewById(R.id.iv_Law);
         frmWebsite = findViewById(R.id.frmWebsite);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         findViewById(R.id.btn_agree).setOnClickListener(new PrivacyAgreeClickListener(this, true));
         findViewById(R.id.btn_disagree).setOnClickListener(new PrivacyToastClickListener(this));
         findViewById(R.id.tv_link).setOnClickListener(new LoadAssetClickListener(this));

@@ -36,16 +36,11 @@ class PageWebViewClient extends WebViewClient {
             webActivity.mWebView.evaluateJavascript(AppConfig.customScript, null);
         if(!AppConfig.isContextMenuEnabled)
             webActivity.mWebView.evaluateJavascript("window.addEventListener('contextmenu', function(e){ \n    e.preventDefault(); \n});", null);
-        WebView webview1 = webActivity.mWebView;
         // Hooks only videos present at page finish; on fullscreen change it reports true when
         // width <= height through window.java_obj.getSource.
-        StringBuilder stringbuilder = (new StringBuilder()).append("var videos=document.getElementsByTagName('video');\nfor(i=0;i<videos.length;i++)\n{\nvideos[i].addEventListener('webkitfullscreenchange', function(e) {\n");
-        String s1;
-        if(AppConfig.isVideoSrcEnabled)
-            s1 = "        location.href=event.srcElement.currentSrc;\n";
-        else
-            s1 = "";
-        webview1.evaluateJavascript(stringbuilder.append(s1).append("        window.java_obj.getSource(event.srcElement.videoWidth<=event.srcElement.videoHeight);});\n}").toString(), null);
+        webActivity.mWebView.evaluateJavascript("var videos=document.getElementsByTagName('video');\nfor(i=0;i<videos.length;i++)\n{\nvideos[i].addEventListener('webkitfullscreenchange', function(e) {\n"
+                + (AppConfig.isVideoSrcEnabled ? "        location.href=event.srcElement.currentSrc;\n" : "")
+                + "        window.java_obj.getSource(event.srcElement.videoWidth<=event.srcElement.videoHeight);});\n}", null);
     }
 
 }

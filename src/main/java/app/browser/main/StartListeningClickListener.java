@@ -21,11 +21,10 @@ class StartListeningClickListener implements android.view.View.OnClickListener {
         // Nonzero return means the session did not start: show the error code, stop and hide the
         // wave, and bring back ll_open.
         if(voiceActivity.ret != 0) {
-            voiceActivity.tv_des.setText((new StringBuilder()).append("\u542C\u5199\u5931\u8D25,\u9519\u8BEF\u7801\uFF1A").append(voiceActivity.ret).toString());
+            voiceActivity.tv_des.setText("\u542C\u5199\u5931\u8D25,\u9519\u8BEF\u7801\uFF1A" + voiceActivity.ret);
             voiceActivity.waveLineView.stopAnim();
             voiceActivity.waveLineView.setVisibility(View.GONE);
             voiceActivity.ll_open.setVisibility(View.VISIBLE);
-            return;
         } else {
             // Success: swap ll_open for the wave view, clear its old drawing, then animate in ARGB
             // 0xff4998f9.
@@ -34,7 +33,6 @@ class StartListeningClickListener implements android.view.View.OnClickListener {
             voiceActivity.waveLineView.clearDraw();
             voiceActivity.waveLineView.setLineColor(0xff4998f9);
             voiceActivity.waveLineView.startAnim();
-            return;
         }
     }
 }

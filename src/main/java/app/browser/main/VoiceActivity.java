@@ -32,9 +32,9 @@ public class VoiceActivity extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_voice);
-        tv_des = (TextView) findViewById(R.id.tv_des);
+        tv_des = findViewById(R.id.tv_des);
         ll_open = findViewById(R.id.ll_open);
-        waveLineView = (WaveLineView) findViewById(R.id.waveLineView);
+        waveLineView = findViewById(R.id.waveLineView);
         mIat = SpeechRecognizer.createRecognizer(this, new SpeechInitListener(this));
         ll_open.setOnClickListener(new StartListeningClickListener(this));
     }

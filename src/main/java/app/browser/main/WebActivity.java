@@ -34,12 +34,12 @@ public class WebActivity extends Activity {
         context = this;
         setContentView(R.layout.activity_web);
         mTestHandler = new Handler(Looper.getMainLooper(), new ConfirmDialogHelper(this));
-        mWebView = (WebView) findViewById(R.id.mWebView);
+        mWebView = findViewById(R.id.mWebView);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.setWebViewClient(new PageWebViewClient(this));
         mWebView.setDownloadListener(new DownloadStartListener(this));
         mWebView.addJavascriptInterface(new OrientationConfig(this), "java_obj");
-        PtrFrameLayout ptrFrame = (PtrFrameLayout) findViewById(R.id.ptrFrame);
+        PtrFrameLayout ptrFrame = findViewById(R.id.ptrFrame);
         ptrFrame.setPtrHandler(new RefreshHelper(this, ptrFrame));
         btn_forward = findViewById(R.id.btn_forward);
         btn_forward.setOnClickListener(new ForwardClickListener(this));
@@ -49,7 +49,7 @@ public class WebActivity extends Activity {
         findViewById(R.id.btn_exit).setOnClickListener(new ExitClickListener(this));
         iv_Law = findViewById(R.id.iv_Law);
         frmWebsite = findViewById(R.id.frmWebsite);
-        webView = (android.webkit.WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         findViewById(R.id.btn_agree).setOnClickListener(new LawAgreeClickListener(this, true));
         findViewById(R.id.btn_disagree).setOnClickListener(new PrivacyToastListener(this));
         findViewById(R.id.tv_link).setOnClickListener(new ShowHelpClickListener(this));

@@ -169,7 +169,7 @@ public class WebActivityTest {
         page.scrollTo(0, 0);
         pull();
         assertEquals(1, shadowPage.getReloadInvocations());
-        PtrFrameLayout frame = (PtrFrameLayout) activity.findViewById(R.id.ptrFrame);
+        PtrFrameLayout frame = activity.findViewById(R.id.ptrFrame);
         assertTrue(frame.isRefreshing());
         // The frame's scroller reposts itself until time moves, so time moves by hand.
         for (int i = 0; i < 200; i++) {
