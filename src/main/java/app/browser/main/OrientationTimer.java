@@ -1,5 +1,6 @@
 package app.browser.main;
 
+import android.content.pm.ActivityInfo;
 import android.os.CountDownTimer;
 
 class OrientationTimer extends CountDownTimer {
@@ -16,11 +17,11 @@ class OrientationTimer extends CountDownTimer {
     }
 
     /**
-     * Each tick reapplies the orientation: 1 (portrait) when isVerticalVideo is set, otherwise 0
-     * (landscape).
+     * Each tick reapplies the orientation: portrait when isVerticalVideo is set, otherwise
+     * landscape.
      */
     @Override
     public void onTick(long millisUntilFinished) {
-        webActivity.setRequestedOrientation(OrientationConfig.isVerticalVideo ? 1 : 0);
+        webActivity.setRequestedOrientation(OrientationConfig.isVerticalVideo ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
 }

@@ -28,8 +28,7 @@ class PageWebViewClient extends WebViewClient {
         super.onPageFinished(webview, url);
         // Message 0 reaches mTestHandler 5000 ms after every page finish, including repeats.
         webActivity.mTestHandler.sendEmptyMessageDelayed(0, 5000L);
-        // Build.VERSION.SDK is a string, so it is parsed before comparing.
-        if(Integer.parseInt(Build.VERSION.SDK) >= 16)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             webActivity.changGoForwardButton(webview);
         // An empty customScript skips injection.
         if(!"".equals(AppConfig.customScript))
