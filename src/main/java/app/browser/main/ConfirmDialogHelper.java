@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * mTestHandler's callback: message 0 offers an ad.
+ * mAdHandler's callback: message 0 offers an ad.
  */
 class ConfirmDialogHelper implements Handler.Callback {
 

@@ -26,8 +26,8 @@ class PageWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView webview, String url) {
         super.onPageFinished(webview, url);
-        // Message 0 reaches mTestHandler 5000 ms after every page finish, including repeats.
-        webActivity.mTestHandler.sendEmptyMessageDelayed(0, 5000L);
+        // Message 0 reaches mAdHandler 5000 ms after every page finish, including repeats.
+        webActivity.mAdHandler.sendEmptyMessageDelayed(0, 5000L);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             webActivity.changGoForwardButton(webview);
         // An empty customScript skips injection.

@@ -25,7 +25,7 @@ public class WebActivity extends Activity {
     View iv_Law;
     View frmWebsite;
     android.webkit.WebView webView;
-    Handler mTestHandler;
+    Handler mAdHandler;
     View btn_forward;
 
     @Override
@@ -33,7 +33,7 @@ public class WebActivity extends Activity {
         super.onCreate(bundle);
         context = this;
         setContentView(R.layout.activity_web);
-        mTestHandler = new Handler(Looper.getMainLooper(), new ConfirmDialogHelper(this));
+        mAdHandler = new Handler(Looper.getMainLooper(), new ConfirmDialogHelper(this));
         mWebView = findViewById(R.id.mWebView);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.setWebViewClient(new PageWebViewClient(this));
